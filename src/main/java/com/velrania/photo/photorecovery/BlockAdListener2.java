@@ -1,0 +1,46 @@
+package com.velrania.photo.photorecovery;
+
+/**
+ * Updates BlockAdManager2's flags. A failed load here has no further fallback.
+ */
+class BlockAdListener2 extends com.google.android.gms.ads.AdListener {
+    final BlockAdManager2 manager;
+
+    /**
+     * Marks the ad used and notifies the callback stored by show(), if any.
+     */
+    @Override
+    public void a() {
+        this.manager.loaded = false;
+        if (this.manager.callback != null) {
+            this.manager.callback.onDismissed();
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        b.e.a.d.a_2.a("InterstitialBlockAdManager load onError : " + i);
+        this.manager.loading = false;
+        // Clearing both flags allows a later load() to retry.
+        this.manager.loaded = false;
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+        b.e.a.d.a_2.a("InterstitialBlockAdManager onAdLoaded success");
+        this.manager.loading = false;
+        this.manager.loaded = true;
+    }
+
+    @Override
+    public void e() {
+    }
+
+    BlockAdListener2(BlockAdManager2 manager) {
+        this.manager = manager;
+    }
+}

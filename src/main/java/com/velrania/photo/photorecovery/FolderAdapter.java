@@ -1,0 +1,93 @@
+package com.velrania.photo.photorecovery;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.a.c_2;
+
+import com.photo.recovery.deleted.image.recovery.restoredeletedpictures.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class FolderAdapter extends RecyclerView.a_2<RecyclerView.x> {
+    Context context;
+    ArrayList<PhotoFolder> folders;
+    private int itemSize;
+
+    public FolderAdapter(Context context) {
+        this.context = context;
+        folders = FileScanner.getInstance().getFolders();
+
+        itemSize = RecoveryUtils.getScreenWidth(context) / 2 - 20;
+    }
+
+    private void setItemClick(View v, int position) {
+        v.setOnClickListener(new CategoryClickListener(this, position));
+    }
+
+    @Override public int a() {
+        return folders.size();
+    }
+
+    @Override public RecyclerView.x b(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_category, parent, false);
+        return new FolderViewHolder(v);
+    }
+
+    @Override public void b(RecyclerView.x _holder, int position) {
+        PhotoFolder folder = folders.get(position);
+        FolderViewHolder holder = (FolderViewHolder) _holder;
+
+        holder.countText.setText(folder.getFiles().size() + " " + context.getString(R.string.files));
+        if (folder.getFiles().size() > 0) {
+            File file = folder.getFiles().get(0);
+
+            try {
+                b.b.a.j<Drawable> glideRequest = c_2.b(context).a(file.getPath());
+                glideRequest.a(new b.b.a.g.e()
+                        .b(R.drawable.images)
+                        .a(R.drawable.images));
+
+                glideRequest.a(holder.thumbnail);
+            } catch (Exception e) {
+                Logger.log(Log.getStackTraceString(e));
+            }
+        }
+
+        setItemClick(holder.thumbnail, position);
+        setItemClick(holder.countText, position);
+        setItemClick(holder.content, position);
+        setItemClick(holder.b, position);
+    }
+
+    @Override public void d(RecyclerView.x _holder) {
+        super.d(_holder);
+    }
+
+    class FolderViewHolder extends RecyclerView.x {
+        TextView countText;
+        LinearLayout content;
+        ImageView thumbnail;
+
+        FolderViewHolder(View v) {
+            super(v);
+            content = (LinearLayout) v.findViewById(R.id.lv_content);
+            thumbnail = (ImageView) v.findViewById(R.id.im_image);
+            countText = (TextView) v.findViewById(R.id.tv_photo_count);
+
+            ViewGroup.LayoutParams params = thumbnail.getLayoutParams();
+            params.width = itemSize;
+            params.height = itemSize;
+            thumbnail.setLayoutParams(params);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.velrania.photo.photorecovery;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import b.b.a.c_2;
+
+import com.photo.recovery.deleted.image.recovery.restoredeletedpictures.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Adapter for a grid of File thumbnails; the list is held by reference, not copied.
+ */
+public class RestoredImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    Context context;
+    private ArrayList<File> files;
+    private int imageSize;
+    int selectedPosition = -1;
+
+    @Override
+    public int getItemCount() {
+        return this.files.size();
+    }
+
+    public RestoredImageAdapter(Context context2, ArrayList<File> arrayList) {
+        this.context = context2;
+        this.files = arrayList;
+        // Half the screen width less 20 px, e.g. 1080 px gives 540 - 20 = 520 px per side.
+        this.imageSize = (RecoveryUtils.getScreenWidth(context2) / 2) - 20;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new RestoredImageHolder(LayoutInflater.from(viewGroup
+                .getContext()).inflate(R.layout.adapter_restored, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        // The position is captured at bind time and passed to the click listener as is.
+        final File obj = this.files.get(i);
+        RestoredImageHolder restoredImageHolder = (RestoredImageHolder) viewHolder;
+        // Any load failure is only logged, so one bad file cannot stop binding the rest.
+        try {
+            b.b.a.j<Drawable> requestBuilder = c_2.b(this.context).a(obj.getPath());
+            // R.drawable.images is passed to both b and a.
+            requestBuilder.a(new b.b.a.g.e()
+                    .b(R.drawable.images)
+                    .a(R.drawable.images));
+            requestBuilder.a(restoredImageHolder.thumbnail);
+        } catch (Exception e) {
+            Logger.error(Log.getStackTraceString(e));
+        }
+        // Set outside the try so the item stays clickable even if the thumbnail load threw.
+        restoredImageHolder.itemView.setOnClickListener(new FileClickListener(this, i, obj));
+    }
+
+    /**
+     * Clears the thumbnail before super.d so a reused holder does not show the previous file's
+     * image.
+     */
+    @Override
+    public void d(RecyclerView.ViewHolder viewHolder) {
+        ((RestoredImageHolder) viewHolder).thumbnail.setImageDrawable(null);
+        super.d(viewHolder);
+    }
+
+    class RestoredImageHolder extends RecyclerView.ViewHolder {
+        ImageView thumbnail;
+
+        RestoredImageHolder(View view) {
+            super(view);
+            this.thumbnail = (ImageView) view.findViewById(R.id.im_image);
+            // Every holder gets the same imageSize, so the thumbnail is square and sized once, at
+            // creation.
+            ViewGroup.LayoutParams layoutParams = this.thumbnail.getLayoutParams();
+            layoutParams.width = RestoredImageAdapter.this.imageSize;
+            layoutParams.height = RestoredImageAdapter.this.imageSize;
+            this.thumbnail.setLayoutParams(layoutParams);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.velrania.photo.photorecovery;
+
+import com.dradera.file.restore.databinding.ActivityScanningBinding;
+
+/**
+ * Must run on the UI thread because it updates a view and progressCount.
+ */
+class ScanCountUpdater implements Runnable {
+    final ScanProgressListener task;
+
+    ScanCountUpdater(ScanProgressListener task) {
+        this.task = task;
+    }
+
+    /**
+     * Pre-increment, so the text shows the count after this step, e.g. 4 becomes "5".
+     */
+    @Override
+    public void run() {
+        ((ActivityScanningBinding) this.task.activity.binding).tvCount.setText(String.valueOf(++this.task.activity.progressCount));
+    }
+}

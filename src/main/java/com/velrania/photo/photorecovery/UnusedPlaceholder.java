@@ -1,0 +1,4 @@
+package com.velrania.photo.photorecovery;
+
+class UnusedPlaceholder {
+}
