@@ -2,8 +2,10 @@ package com.velrania.photo.photorecovery;
 
 import android.app.ProgressDialog;
 import android.content.pm.ActivityInfo;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
@@ -15,7 +17,7 @@ import com.photo.recovery.deleted.image.recovery.restoredeletedpictures.R;
  * Base for screens built from a data-binding layout. Subclasses supply the layout id, the toolbar
  * and its title, and the setup hooks, which run in a fixed order.
  */
-public abstract class BaseBindingActivity<T extends ViewDataBinding> extends android.support.v7.app.m implements RecoveryCallback, Toolbar.c {
+public abstract class BaseBindingActivity<T extends ViewDataBinding> extends AppCompatActivity implements RecoveryCallback, Toolbar.OnMenuItemClickListener {
     protected T binding;
 
     protected ProgressDialog progressDialog = null;
@@ -49,7 +51,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends and
         // A layout id of -1 skips binding and every setup hook, so binding stays null.
         if (layoutId != -1) {
             // binding is assigned before the hooks run, so all of them can read it.
-            this.binding = android.databinding.e.a(this, layoutId);
+            this.binding = DataBindingUtil.setContentView(this, layoutId);
             // Data is initialised before the toolbar and the views, so initView can use it.
             initData();
             setupToolbar();
@@ -69,8 +71,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends and
                 toolbar.setTitle(R.string.app_name);
             }
 
-            this.a(toolbar);
-            this.q().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setOnMenuItemClickListener(this);
         }
     }

@@ -4,7 +4,7 @@ package com.velrania.photo.photorecovery;
  * Keeps BlockAdManager's flags in step with its ad. The overrides below only change flags, log and
  * notify.
  */
-class BlockAdListener extends com.google.android.gms.ads.b_2 {
+class BlockAdListener extends com.google.android.gms.ads.AdListener {
     final BlockAdManager manager;
 
     BlockAdListener(BlockAdManager manager) {
@@ -21,7 +21,7 @@ class BlockAdListener extends com.google.android.gms.ads.b_2 {
         manager.isLoaded = true;
     }
 
-    @Override public void a(int i) {
+    @Override public void onAdFailedToLoad(int i) {
         b.e.a.d.a_2.a("InterstitialBlockAdManager load onError : " + i);
         // Both flags are cleared so a later load() can try again. The int is logged.
         manager.isLoading = false;

@@ -2,7 +2,8 @@ package com.velrania.photo.photorecovery;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Same pattern as InterstitialAdManager, but with no expiry and no fallback. A load that throws is
@@ -10,15 +11,15 @@ import com.google.android.gms.ads.d_2;
  */
 public class BlockAdManager {
     private static BlockAdManager instance;
-    private com.google.android.gms.ads.i interstitialAd;
+    private InterstitialAd interstitialAd;
     BlockAdCallback callback;
 
     boolean isLoading = false;
     boolean isLoaded = false;
 
     private BlockAdManager() {
-        interstitialAd = new com.google.android.gms.ads.i(RecoveryApp.getInstance());
-        interstitialAd.a("YOUR_ADMOB_AD_UNIT_ID");
+        interstitialAd = new InterstitialAd(RecoveryApp.getInstance());
+        interstitialAd.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
         setAdListener();
     }
 
@@ -30,7 +31,7 @@ public class BlockAdManager {
     }
 
     private void setAdListener() {
-        interstitialAd.a(new BlockAdListener(this));
+        interstitialAd.setAdListener(new BlockAdListener(this));
     }
 
     public void show(BlockAdCallback callback) {
@@ -38,7 +39,7 @@ public class BlockAdManager {
         this.callback = callback;
         // Cleared before showing, so the same ad is not shown twice.
         isLoaded = false;
-        interstitialAd.b();
+        interstitialAd.show();
     }
 
     public boolean isLoaded() {
@@ -51,7 +52,7 @@ public class BlockAdManager {
         if (!isLoading) {
             isLoading = true;
             try {
-                interstitialAd.a(new d_2.a_2().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             } catch (Exception e) {
                 isLoading = false;
                 isLoaded = false;

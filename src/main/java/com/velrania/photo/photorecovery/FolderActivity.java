@@ -48,7 +48,7 @@ public class FolderActivity extends BaseBindingActivity<RecyclerBaseBinding> {
 
     @Override
     protected Toolbar getToolbar() {
-        return binding.toolbarLayout.toolbar;
+        return binding.viewTitle.toolbar;
     }
 
     @Override

@@ -11,14 +11,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.photo.recovery.deleted.image.recovery.restoredeletedpictures.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class FolderAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
     ArrayList<PhotoFolder> folders;
     private int itemSize;
@@ -34,16 +36,16 @@ public class FolderAdapter extends RecyclerView.a_2<RecyclerView.x> {
         v.setOnClickListener(new CategoryClickListener(this, position));
     }
 
-    @Override public int a() {
+    @Override public int getItemCount() {
         return folders.size();
     }
 
-    @Override public RecyclerView.x b(ViewGroup parent, int viewType) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_category, parent, false);
         return new FolderViewHolder(v);
     }
 
-    @Override public void b(RecyclerView.x _holder, int position) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
         PhotoFolder folder = folders.get(position);
         FolderViewHolder holder = (FolderViewHolder) _holder;
 
@@ -52,12 +54,12 @@ public class FolderAdapter extends RecyclerView.a_2<RecyclerView.x> {
             File file = folder.getFiles().get(0);
 
             try {
-                b.b.a.j<Drawable> glideRequest = c_2.b(context).a(file.getPath());
-                glideRequest.a(new b.b.a.g.e()
-                        .b(R.drawable.images)
-                        .a(R.drawable.images));
+                RequestBuilder<Drawable> glideRequest = Glide.with(context).load(file.getPath());
+                glideRequest.apply(new RequestOptions()
+                        .placeholder(R.drawable.images)
+                        .error(R.drawable.images));
 
-                glideRequest.a(holder.thumbnail);
+                glideRequest.into(holder.thumbnail);
             } catch (Exception e) {
                 Logger.log(Log.getStackTraceString(e));
             }
@@ -66,14 +68,14 @@ public class FolderAdapter extends RecyclerView.a_2<RecyclerView.x> {
         setItemClick(holder.thumbnail, position);
         setItemClick(holder.countText, position);
         setItemClick(holder.content, position);
-        setItemClick(holder.b, position);
+        setItemClick(holder.itemView, position);
     }
 
-    @Override public void d(RecyclerView.x _holder) {
-        super.d(_holder);
+    @Override public void onViewRecycled(RecyclerView.ViewHolder _holder) {
+        super.onViewRecycled(_holder);
     }
 
-    class FolderViewHolder extends RecyclerView.x {
+    class FolderViewHolder extends RecyclerView.ViewHolder {
         TextView countText;
         LinearLayout content;
         ImageView thumbnail;

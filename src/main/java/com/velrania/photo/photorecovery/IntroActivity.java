@@ -57,6 +57,17 @@ public class IntroActivity extends BaseBindingActivity<CardTextBinding> {
         }
     }
 
+    /**
+     * The plain Back of the activity, for IntroAdFinishListener once the ad step is over.
+     */
+    static void access$000(IntroActivity activity) {
+        activity.goBack();
+    }
+
+    private void goBack() {
+        super.onBackPressed();
+    }
+
     public void onStartClick(View view) {
         // The start action always goes through the reward ad first.
         AdManager.getInstance().showRewardAd(new IntroDelayedFinishListener(this));

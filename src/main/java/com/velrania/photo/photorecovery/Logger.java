@@ -9,6 +9,11 @@ public class Logger {
         }
     }
 
+    public static void error(String message) {
+        if (TextUtils.isEmpty(message)) {
+        }
+    }
+
     public static void log(String tag, String message) {
         if (!TextUtils.isEmpty(tag)) {
             if (TextUtils.isEmpty(message)) {

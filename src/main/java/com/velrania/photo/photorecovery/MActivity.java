@@ -15,13 +15,13 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.photo.recovery.deleted.image.recovery.restoredeletedpictures.R;
-import com.dradera.file.restore.databinding.HomeBaseBinding;
+import com.dradera.file.restore.a.SingleIncludeBinding;
 
 /**
  * Home screen. Scanning and opening restored files both pass through an ad step in AdManager
  * before they move on.
  */
-public class MActivity extends BaseBindingActivity<HomeBaseBinding>
+public class MActivity extends BaseBindingActivity<SingleIncludeBinding>
     implements View.OnClickListener {
 
   /**
@@ -68,7 +68,7 @@ public class MActivity extends BaseBindingActivity<HomeBaseBinding>
   }
 
   @Override protected void initView(Bundle savedInstanceState) {
-    q().d(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     requestStoragePermission();
   }
 
@@ -77,7 +77,7 @@ public class MActivity extends BaseBindingActivity<HomeBaseBinding>
   }
 
   @Override protected Toolbar getToolbar() {
-    return binding.toolbarLayout.toolbar;
+    return binding.viewTitle.toolbar;
   }
 
   @Override protected int getLayoutId() {

@@ -12,7 +12,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.photo.recovery.deleted.image.recovery.restoredeletedpictures.R;
 
@@ -23,7 +25,7 @@ import java.util.ArrayList;
  * Grid of one folder's files with a checkbox on each item. Checked files are collected in
  * selectedFiles.
  */
-public class PhotoAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ArrayList<File> selectedFiles;
     Refreshable listener;
     private Context context;
@@ -40,16 +42,16 @@ public class PhotoAdapter extends RecyclerView.a_2<RecyclerView.x> {
         itemSize = RecoveryUtils.getScreenWidth(context) / 2 - 20;
     }
 
-    @Override public int a() {
+    @Override public int getItemCount() {
         return folderInfo.getFiles().size();
     }
 
-    @Override public RecyclerView.x b(ViewGroup parent, int viewType) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_photo, parent, false);
         return new PhotoViewHolder(v);
     }
 
-    @Override public void b(RecyclerView.x _holder, int position) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
         // Files come straight from the folder's list, in the scanner's oldest-first order.
         File file = folderInfo.getFiles().get(position);
 
@@ -60,19 +62,19 @@ public class PhotoAdapter extends RecyclerView.a_2<RecyclerView.x> {
         holder.checkBox.setChecked(selectedFiles.contains(file) ? true : false);
         // A failed thumbnail request is logged and binding goes on.
         try {
-            b.b.a.j<Drawable> glideRequest = c_2.b(context).a(file.getPath());
-            glideRequest.a(new b.b.a.g.e()
-                    .b(R.drawable.images)
-                    .a(R.drawable.images));
+            RequestBuilder<Drawable> glideRequest = Glide.with(context).load(file.getPath());
+            glideRequest.apply(new RequestOptions()
+                    .placeholder(R.drawable.images)
+                    .error(R.drawable.images));
 
-            glideRequest.a(holder.thumbnail);
+            glideRequest.into(holder.thumbnail);
         } catch (Exception e) {
             Logger.log(Log.getStackTraceString(e));
         }
 
         holder.checkBox.setOnCheckedChangeListener(new PhotoCheckListener(this, file));
         // An item tap is passed on to the checkbox.
-        holder.b.setOnClickListener(new PhotoItemClickListener(this, holder));
+        holder.itemView.setOnClickListener(new PhotoItemClickListener(this, holder));
     }
 
     /**
@@ -86,17 +88,17 @@ public class PhotoAdapter extends RecyclerView.a_2<RecyclerView.x> {
      * The listener is removed before unchecking, so this reset does not drop the file from
      * selectedFiles.
      */
-    @Override public void d(RecyclerView.x _holder) {
+    @Override public void onViewRecycled(RecyclerView.ViewHolder _holder) {
         PhotoViewHolder holder = (PhotoViewHolder) _holder;
         holder.sizeText.setText("");
         holder.thumbnail.setImageDrawable(null);
         holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(false);
 
-        super.d(_holder);
+        super.onViewRecycled(_holder);
     }
 
-    class PhotoViewHolder extends RecyclerView.x {
+    class PhotoViewHolder extends RecyclerView.ViewHolder {
         TextView sizeText;
         AppCompatCheckBox checkBox;
         ImageView thumbnail;

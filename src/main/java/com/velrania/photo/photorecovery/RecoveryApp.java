@@ -1,12 +1,13 @@
 package com.velrania.photo.photorecovery;
 
 import android.app.Activity;
+import android.app.Application;
 
 /**
  * Application class. It holds the static instance that PreferenceStore and other classes reach
  * through getInstance.
  */
-public class RecoveryApp extends a.b.f.b_2 {
+public class RecoveryApp extends Application {
 
     /**
      * Set in onCreate and null before it runs.

@@ -87,7 +87,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
   }
 
   @Override protected Toolbar getToolbar() {
-    return binding.toolbarLayout.toolbar;
+    return binding.viewTitle.toolbar;
   }
 
   @Override protected int getLayoutId() {

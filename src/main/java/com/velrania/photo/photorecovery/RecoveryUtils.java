@@ -11,6 +11,7 @@ import android.os.Build;
 import android.provider.DocumentsContract;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
@@ -183,10 +184,10 @@ public class RecoveryUtils {
     }
 
     public static void showSdCardDialog(final Activity activity) {
-        android.support.v7.app.l.a_2 sdCardDialog = new android.support.v7.app.l.a_2(activity);
-        sdCardDialog.a(R.layout.dialog_sdcard);
-        sdCardDialog.a(R.string.grant_permission, new ActivityDialogOkListener(activity));
-        sdCardDialog.a().show();
+        AlertDialog.Builder sdCardDialog = new AlertDialog.Builder(activity);
+        sdCardDialog.setView(R.layout.dialog_sdcard);
+        sdCardDialog.setPositiveButton(R.string.grant_permission, new ActivityDialogOkListener(activity));
+        sdCardDialog.create().show();
     }
 
     /**

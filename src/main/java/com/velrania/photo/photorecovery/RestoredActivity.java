@@ -57,7 +57,7 @@ public class RestoredActivity extends BaseBindingActivity<RestoredBaseBinding> {
   }
 
   @Override protected Toolbar getToolbar() {
-    return binding.toolbarLayout.toolbar;
+    return binding.viewTitle.toolbar;
   }
 
   @Override protected int getLayoutId() {

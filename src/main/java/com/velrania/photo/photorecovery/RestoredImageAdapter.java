@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.b.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.photo.recovery.deleted.image.recovery.restoredeletedpictures.R;
 
@@ -50,12 +52,12 @@ public class RestoredImageAdapter extends RecyclerView.Adapter<RecyclerView.View
         RestoredImageHolder restoredImageHolder = (RestoredImageHolder) viewHolder;
         // Any load failure is only logged, so one bad file cannot stop binding the rest.
         try {
-            b.b.a.j<Drawable> requestBuilder = c_2.b(this.context).a(obj.getPath());
-            // R.drawable.images is passed to both b and a.
-            requestBuilder.a(new b.b.a.g.e()
-                    .b(R.drawable.images)
-                    .a(R.drawable.images));
-            requestBuilder.a(restoredImageHolder.thumbnail);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(obj.getPath());
+            // R.drawable.images is passed to both placeholder and error.
+            requestBuilder.apply(new RequestOptions()
+                    .placeholder(R.drawable.images)
+                    .error(R.drawable.images));
+            requestBuilder.into(restoredImageHolder.thumbnail);
         } catch (Exception e) {
             Logger.error(Log.getStackTraceString(e));
         }
@@ -64,13 +66,13 @@ public class RestoredImageAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Clears the thumbnail before super.d so a reused holder does not show the previous file's
+     * Clears the thumbnail before super.onViewRecycled so a reused holder does not show the previous file's
      * image.
      */
     @Override
-    public void d(RecyclerView.ViewHolder viewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         ((RestoredImageHolder) viewHolder).thumbnail.setImageDrawable(null);
-        super.d(viewHolder);
+        super.onViewRecycled(viewHolder);
     }
 
     class RestoredImageHolder extends RecyclerView.ViewHolder {

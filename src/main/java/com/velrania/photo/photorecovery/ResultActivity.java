@@ -47,9 +47,9 @@ public class ResultActivity extends BaseBindingActivity<ResultBaseBinding> {
   }
 
   final void showLeftAnimation() {
-    this.binding.leftPanel.setVisibility(View.VISIBLE);
+    this.binding.imageResult.setVisibility(View.VISIBLE);
     Animation animation = AnimationUtils.loadAnimation(this, R.anim.push_leftalphain);
-    this.binding.leftPanel.startAnimation(animation);
+    this.binding.imageResult.startAnimation(animation);
 
     animation.setAnimationListener(new ResultEnterAnimationListener(this));
   }
@@ -60,13 +60,13 @@ public class ResultActivity extends BaseBindingActivity<ResultBaseBinding> {
   }
 
   final void showNextButton() {
-    this.binding.nextButton.setVisibility(View.VISIBLE);
+    this.binding.adCard.setVisibility(View.VISIBLE);
   }
 
   final void showRightAnimation() {
-    this.binding.tvInfo.setVisibility(View.VISIBLE);
+    this.binding.resultText.setVisibility(View.VISIBLE);
     Animation animation = AnimationUtils.loadAnimation(this, R.anim.push_rightalphain);
-    this.binding.tvInfo.startAnimation(animation);
+    this.binding.resultText.startAnimation(animation);
 
     animation.setAnimationListener(new ResultExitAnimationListener(this));
   }
@@ -77,7 +77,7 @@ public class ResultActivity extends BaseBindingActivity<ResultBaseBinding> {
    */
   private void showInfoText() {
     if (!TextUtils.isEmpty(this.infoText)) {
-      this.binding.tvInfo.setText(this.infoText);
+      this.binding.resultText.setText(this.infoText);
     }
     new Handler().postDelayed(new ResultRefreshTask(this), 200L);
   }
@@ -87,7 +87,7 @@ public class ResultActivity extends BaseBindingActivity<ResultBaseBinding> {
   }
 
   @Override protected Toolbar getToolbar() {
-    return binding.toolbarLayout.toolbar;
+    return binding.viewTitle.toolbar;
   }
 
   @Override protected int getLayoutId() {

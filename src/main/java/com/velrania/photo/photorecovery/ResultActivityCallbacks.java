@@ -1,9 +1,9 @@
 package com.velrania.photo.photorecovery;
 
 /**
- * Implements every method of b.e.a.c.a_2 as a no-op.
+ * Implements every method of the banner AdListener as a no-op.
  */
-class ResultActivityCallbacks implements b.e.a.c.a_2 {
+class ResultActivityCallbacks implements ads.mediation.core.listener.AdListener {
     final ResultActivity activity;
 
     @Override

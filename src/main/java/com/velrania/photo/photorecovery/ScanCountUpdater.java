@@ -1,6 +1,6 @@
 package com.velrania.photo.photorecovery;
 
-import com.dradera.file.restore.databinding.ActivityScanningBinding;
+import com.dradera.file.restore.a.ActivityScanningBinding;
 
 /**
  * Must run on the UI thread because it updates a view and progressCount.
@@ -17,6 +17,6 @@ class ScanCountUpdater implements Runnable {
      */
     @Override
     public void run() {
-        ((ActivityScanningBinding) this.task.activity.binding).tvCount.setText(String.valueOf(++this.task.activity.progressCount));
+        ((ActivityScanningBinding) this.task.activity.binding).scanProgressText.setText(String.valueOf(++this.task.activity.progressCount));
     }
 }

@@ -21,10 +21,10 @@ public class ScanningActivity extends BaseBindingActivity<ScanningBaseBinding> {
 
   final void showScanComplete() {
     this.scanFinished = true;
-    this.binding.scanningLayout.setVisibility(View.GONE);
-    this.binding.scanningHint.setVisibility(View.GONE);
-    this.binding.resultLayout.setVisibility(View.VISIBLE);
-    this.binding.tvFileCount.setText(String.valueOf(FileScanner.getInstance().getScannedCount()));
+    this.binding.scanningWidgetLayout.setVisibility(View.GONE);
+    this.binding.scanProgressLayout.setVisibility(View.GONE);
+    this.binding.scanningResultLayout.setVisibility(View.VISIBLE);
+    this.binding.scanResultText.setText(String.valueOf(FileScanner.getInstance().getScannedCount()));
   }
 
   private void startScanning() {
@@ -35,7 +35,7 @@ public class ScanningActivity extends BaseBindingActivity<ScanningBaseBinding> {
   }
 
   private void startRotation() {
-    this.binding.ivScanRotate.startAnimation(AnimationUtils.loadAnimation(this, R.anim.main_rotate));
+    this.binding.loadingImage.startAnimation(AnimationUtils.loadAnimation(this, R.anim.main_rotate));
   }
 
   @Override protected void initView(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class ScanningActivity extends BaseBindingActivity<ScanningBaseBinding> {
   }
 
   @Override protected Toolbar getToolbar() {
-    return binding.toolbarLayout.toolbar;
+    return binding.viewTitle.toolbar;
   }
 
   @Override protected int getLayoutId() {
