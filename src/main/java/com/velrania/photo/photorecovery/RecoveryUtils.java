@@ -331,6 +331,7 @@ public class RecoveryUtils {
             FileInputStream inputStream = new FileInputStream(source);
             FileOutputStream outputStream = new FileOutputStream(dest, false);
             copyStream(inputStream, outputStream);
+            return true;
         }
 
         // Only the immediate parent is created. If a deeper directory is missing, an IOException
