@@ -66,8 +66,8 @@ public class RestoredImageAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Clears the thumbnail before super.onViewRecycled so a reused holder does not show the previous file's
-     * image.
+     * Clears the thumbnail before super.onViewRecycled so a reused holder does not show the
+     * previous file's image.
      */
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
