@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Scanner;
 import java.util.regex.Pattern;
 
@@ -303,11 +304,10 @@ public class FileScanner {
         }
 
         /**
-         * Accepts a file only by a lowercase extension for the current media type, and only once.
-         * The endsWith checks are case-sensitive, so ".JPG" is rejected.
+         * Accepts a file by its extension, in any case, for the current media type, and only once.
          */
         private boolean isMatchingMedia(File file, boolean isNomediaFolder) {
-            String extension = file.getName();
+            String extension = file.getName().toLowerCase(Locale.ROOT);
 
             switch (mediaType) {
                 case 0:

@@ -11,9 +11,10 @@ class SplashTimeoutTask implements Runnable {
 
     /**
      * If an ad is ready, it is shown. If the loader already gave up, the splash finishes now.
-     * Otherwise it gets five more seconds.
+     * Otherwise it gets five more seconds. Once the splash has finished, it does nothing.
      */
     public void run() {
+        if (activity.isFinishing()) return;
         activity.timeoutPassed = true;
 
         if (activity.adsLoaded) {

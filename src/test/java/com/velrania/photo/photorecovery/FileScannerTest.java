@@ -45,7 +45,7 @@ public class FileScannerTest extends AppTestBase {
     }
 
     @Test
-    public void scanKeepsLowerCaseImagesOver10KbAlsoInHiddenAndNomediaFolders() throws Exception {
+    public void scanKeepsImagesOver10KbInAnyCaseAlsoInHiddenAndNomediaFolders() throws Exception {
         File pics = new File(storage, "Pics");
         file(pics, "big.jpg", 10241);
         file(pics, "edge.jpg", 10240);
@@ -57,8 +57,8 @@ public class FileScannerTest extends AppTestBase {
         file(quiet, ".nomedia", 0);
         file(quiet, "q.jpg", 10241);
 
-        assertEquals(Arrays.asList("b.jpeg", "big.jpg", "c.png", "h.jpg", "q.jpg"), scan());
-        assertEquals(5, scanner.getScannedCount());
+        assertEquals(Arrays.asList("b.jpeg", "big.jpg", "c.png", "h.jpg", "q.jpg", "upper.JPG"), scan());
+        assertEquals(6, scanner.getScannedCount());
     }
 
     @Test

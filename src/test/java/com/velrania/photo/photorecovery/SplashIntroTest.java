@@ -36,11 +36,13 @@ public class SplashIntroTest extends AppTestBase {
     }
 
     @Test
-    public void aClickOnTheSplashOpensIntroAtOnce() {
+    public void aClickOnTheSplashOpensIntroAtOnceAndOnlyOnce() {
         LActivity splash = Robolectric.buildActivity(LActivity.class).setup().get();
         splash.binding.getRoot().performClick();
         assertFalse(next(IntroActivity.class).fromBack);
         assertTrue(splash.isFinishing());
+        idle(10000);
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
     @Test
