@@ -10,8 +10,7 @@ public class Logger {
     }
 
     public static void error(String message) {
-        if (TextUtils.isEmpty(message)) {
-        }
+        log(message);
     }
 
     public static void log(String tag, String message) {
