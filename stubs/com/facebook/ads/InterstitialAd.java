@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network SDK: no network; loadAd() reports loaded and show()
-// reports displayed then dismissed, each posted on the main looper.
+// reports displayed then dismissed, each posted on the main looper. A destroyed ad loads no more.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -18,6 +19,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
+        if (destroyed) return;
         handler.post(new Runnable() {
             @Override public void run() {
                 if (listener != null) listener.onAdLoaded(InterstitialAd.this);
@@ -39,5 +41,6 @@ public class InterstitialAd implements Ad {
     }
 
     public void destroy() {
+        destroyed = true;
     }
 }

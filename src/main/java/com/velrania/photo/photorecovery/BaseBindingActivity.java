@@ -111,6 +111,12 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         progressDialog.show();
     }
 
+    @Override protected void onDestroy() {
+        // A dialog still showing goes with the activity, so its window is not leaked.
+        if (progressDialog != null) progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     public void dismissProgress() {
         try {
             // Nothing is dismissed while the activity is finishing, and the dialog reference is

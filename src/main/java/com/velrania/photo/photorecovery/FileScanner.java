@@ -32,6 +32,7 @@ public class FileScanner {
      * 0 selects images, 1 video and 2 audio; see isMatchingMedia.
      */
     private int mediaType = 0;
+    private ScanTask task;
 
     private FileScanner() {
 
@@ -144,17 +145,20 @@ public class FileScanner {
             // With no roots, the callback is never called.
             if (roots != null) {
                 scannedCount = 0;
-                new ScanTask(roots, callback).execute();
+                task = new ScanTask(roots, callback);
+                task.execute();
             }
         }
     }
 
     /**
-     * Also resets the progress count to zero.
+     * Also resets the progress count to zero. Stopping cancels the running task, so it builds no
+     * folders even when a new scan starts before it ends.
      */
     public void setStopped(boolean stopped) {
         this.stopped = stopped;
         this.scannedCount = 0;
+        if (stopped && task != null) task.cancel(false);
     }
 
     public int getMediaType() {
@@ -279,13 +283,13 @@ public class FileScanner {
 
             for (File file : files) {
                 // Checked for each entry, so setStopped(true) ends the walk quickly.
-                if (stopped) return;
+                if (stopped || isCancelled()) return;
                 if (file.isFile()) {
                     if (isMatchingMedia(file, isNomediaFolder)) {
                         // Files of 10 KB or less are skipped. 10 * 1024 = 10240 bytes, and a file
                         // of exactly 10240 is excluded.
                         if (file.length() > 10 * 1024) {
-                            onProgressUpdate(file.getName());
+                            publishProgress(file.getName());
                             mediaFiles.add(file);
                         }
                     }

@@ -26,7 +26,7 @@ public class InterstitialAdManager {
         return instance;
     }
 
-    // drops a loaded ad that is older than three hours
+    // drops a loaded ad that is older than three hours, for a fresh one to load
     private void releaseIfExpired() {
         if (!isLoaded) return;
         long currentTime = System.currentTimeMillis();
@@ -35,6 +35,8 @@ public class InterstitialAdManager {
             if (interstitialAd != null) {
                 interstitialAd.destroy();
             }
+            interstitialAd = new InterstitialAd(RecoveryApp.getInstance(), "YOUR_FACEBOOK_PLACEMENT_ID");
+            setAdListener();
             isLoaded = false;
         }
     }

@@ -26,7 +26,7 @@ public class PrimaryInterstitialManager {
         setupAdListener();
     }
 
-    // Drops an ad that was loaded more than three hours ago.
+    // Drops an ad that was loaded more than three hours ago, for a fresh one to load.
     private void checkExpiry() {
         if (this.loaded) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -35,6 +35,8 @@ public class PrimaryInterstitialManager {
                 if (this.ad != null) {
                     this.ad.destroy();
                 }
+                this.ad = new InterstitialAd(RecoveryApp.getInstance(), "YOUR_FACEBOOK_PLACEMENT_ID_PRIMARY");
+                setupAdListener();
                 this.loaded = false;
             }
         }

@@ -330,8 +330,7 @@ public class RecoveryUtils {
         if (dest.exists()) {
             FileInputStream inputStream = new FileInputStream(source);
             FileOutputStream outputStream = new FileOutputStream(dest, false);
-            copyStream(inputStream, outputStream);
-            return true;
+            return copyStream(inputStream, outputStream);
         }
 
         // Only the immediate parent is created. If a deeper directory is missing, an IOException
@@ -347,8 +346,7 @@ public class RecoveryUtils {
 
         FileInputStream inputStream = new FileInputStream(source);
         FileOutputStream outputStream = new FileOutputStream(dest, false);
-        copyStream(inputStream, outputStream);
-        return true;
+        return copyStream(inputStream, outputStream);
     }
 
     /**

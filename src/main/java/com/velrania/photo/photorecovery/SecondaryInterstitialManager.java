@@ -25,7 +25,7 @@ public class SecondaryInterstitialManager {
         setupAdListener();
     }
 
-    // Drops an ad that was loaded more than three hours ago.
+    // Drops an ad that was loaded more than three hours ago, for a fresh one to load.
     private void checkExpiry() {
         if (this.loaded) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -34,6 +34,8 @@ public class SecondaryInterstitialManager {
                 if (this.ad != null) {
                     this.ad.destroy();
                 }
+                this.ad = new InterstitialAd(RecoveryApp.getInstance(), "YOUR_FACEBOOK_PLACEMENT_ID_SECONDARY");
+                setupAdListener();
                 this.loaded = false;
             }
         }

@@ -80,6 +80,29 @@ public class AdManagerTest extends AppTestBase {
     }
 
     @Test
+    public void anAdLoadedOverThreeHoursAgoIsReplacedByAFreshOneOnTheNextLoad() {
+        InterstitialAdManager interstitial = InterstitialAdManager.getInstance();
+        PrimaryInterstitialManager primary = PrimaryInterstitialManager.getInstance();
+        SecondaryInterstitialManager secondary = SecondaryInterstitialManager.getInstance();
+        interstitial.load();
+        primary.load();
+        secondary.load();
+        idle(0);
+
+        interstitial.loadedTime -= 10800001;
+        primary.loadedTime -= 10800001;
+        secondary.loadedTime -= 10800001;
+        interstitial.load();
+        primary.load();
+        secondary.load();
+        assertFalse(primary.isLoaded());
+        idle(0);
+        assertTrue(interstitial.isLoaded());
+        assertTrue(primary.isLoaded());
+        assertTrue(secondary.isLoaded());
+    }
+
+    @Test
     public void interstitialFallsToTheFallbackChainWhenItsSourcesAreEmpty() {
         SecondaryInterstitialManager.getInstance().load();
         idle(0);

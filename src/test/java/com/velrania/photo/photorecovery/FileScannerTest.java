@@ -1,5 +1,7 @@
 package com.velrania.photo.photorecovery;
 
+import android.os.Looper;
+
 import org.junit.Test;
 
 import java.io.File;
@@ -11,17 +13,20 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class FileScannerTest extends AppTestBase {
     private final FileScanner scanner = FileScanner.getInstance();
     private boolean complete;
+    private boolean progressOffMainThread;
     private final ScanCallback callback = new ScanCallback() {
         @Override public void onScanComplete() {
             complete = true;
         }
 
         @Override public void onScanProgress(String text) {
+            progressOffMainThread |= Looper.myLooper() != Looper.getMainLooper();
         }
     };
 
@@ -59,6 +64,7 @@ public class FileScannerTest extends AppTestBase {
 
         assertEquals(Arrays.asList("b.jpeg", "big.jpg", "c.png", "h.jpg", "q.jpg", "upper.JPG"), scan());
         assertEquals(6, scanner.getScannedCount());
+        assertFalse(progressOffMainThread);
     }
 
     @Test
@@ -103,6 +109,21 @@ public class FileScannerTest extends AppTestBase {
 
         scanner.setStopped(true);
         assertEquals(Arrays.asList("a.jpg", "b.jpg"), scan());
+    }
+
+    @Test
+    public void aScanStoppedAndStartedAgainAtOnceListsEachFileOnce() throws Exception {
+        file(new File(storage, "DCIM"), "a.jpg", 10241);
+        scanner.scan(new ScanCallback() {
+            @Override public void onScanComplete() {
+            }
+
+            @Override public void onScanProgress(String text) {
+            }
+        });
+
+        scanner.setStopped(true);
+        assertEquals(Arrays.asList("a.jpg"), scan());
     }
 
     @Test

@@ -52,7 +52,7 @@ public class RecoveryUtilsTest extends AppTestBase {
     }
 
     @Test
-    public void copyRefusesDirectoriesUnreadableSourcesExistingDestsAndMissingGrandparents() throws Exception {
+    public void copyRefusesDirectoriesUnreadableSourcesExistingDestsMissingGrandparentsAndAFullDisk() throws Exception {
         File dir = new File(storage, "dir");
         dir.mkdirs();
         File source = file(storage, "src.jpg", 100);
@@ -69,6 +69,8 @@ public class RecoveryUtilsTest extends AppTestBase {
         assertFalse(dest.exists());
         assertThrows(IOException.class,
                 () -> RecoveryUtils.copyFile(source, new File(storage, "a/b/x.jpg"), true));
+        // A write that fails part way, here on a full disk, is no success.
+        assertFalse(RecoveryUtils.copyAndScan(app, source, new File("/dev/full"), true));
     }
 
     @Test
