@@ -7,6 +7,7 @@ import com.facebook.ads.InterstitialAd;
  * InterstitialListener.
  */
 public class InterstitialAdManager {
+    private static final String PLACEMENT_ID = "YOUR_FACEBOOK_PLACEMENT_ID";
     private static InterstitialAdManager instance;
     private InterstitialAd interstitialAd;
     AdShownCallback callback;
@@ -15,7 +16,7 @@ public class InterstitialAdManager {
     long loadedTime = 0;
 
     private InterstitialAdManager() {
-        interstitialAd = new InterstitialAd(RecoveryApp.getInstance(), "YOUR_FACEBOOK_PLACEMENT_ID");
+        interstitialAd = new InterstitialAd(RecoveryApp.getInstance(), PLACEMENT_ID);
         setAdListener();
     }
 
@@ -35,7 +36,7 @@ public class InterstitialAdManager {
             if (interstitialAd != null) {
                 interstitialAd.destroy();
             }
-            interstitialAd = new InterstitialAd(RecoveryApp.getInstance(), "YOUR_FACEBOOK_PLACEMENT_ID");
+            interstitialAd = new InterstitialAd(RecoveryApp.getInstance(), PLACEMENT_ID);
             setAdListener();
             isLoaded = false;
         }

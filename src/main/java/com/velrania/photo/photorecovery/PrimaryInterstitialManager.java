@@ -7,6 +7,7 @@ import com.facebook.ads.InterstitialAd;
  * fails.
  */
 public class PrimaryInterstitialManager {
+    private static final String PLACEMENT_ID = "YOUR_FACEBOOK_PLACEMENT_ID_PRIMARY";
     private static PrimaryInterstitialManager instance;
     PrimaryInterstitialCallback callback;
     private InterstitialAd ad;
@@ -22,7 +23,7 @@ public class PrimaryInterstitialManager {
         this.loading = false;
         this.loaded = false;
         this.loadedTime = 0;
-        this.ad = new InterstitialAd(RecoveryApp.getInstance(), "YOUR_FACEBOOK_PLACEMENT_ID_PRIMARY");
+        this.ad = new InterstitialAd(RecoveryApp.getInstance(), PLACEMENT_ID);
         setupAdListener();
     }
 
@@ -35,7 +36,7 @@ public class PrimaryInterstitialManager {
                 if (this.ad != null) {
                     this.ad.destroy();
                 }
-                this.ad = new InterstitialAd(RecoveryApp.getInstance(), "YOUR_FACEBOOK_PLACEMENT_ID_PRIMARY");
+                this.ad = new InterstitialAd(RecoveryApp.getInstance(), PLACEMENT_ID);
                 setupAdListener();
                 this.loaded = false;
             }

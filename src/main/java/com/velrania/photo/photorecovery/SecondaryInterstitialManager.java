@@ -6,6 +6,7 @@ import com.facebook.ads.InterstitialAd;
  * Lazily created singleton. Failed loads fall back to SecondaryBlockAdManager.
  */
 public class SecondaryInterstitialManager {
+    private static final String PLACEMENT_ID = "YOUR_FACEBOOK_PLACEMENT_ID_SECONDARY";
     private static SecondaryInterstitialManager instance;
     SecondaryInterstitialCallback callback;
     private InterstitialAd ad;
@@ -21,7 +22,7 @@ public class SecondaryInterstitialManager {
         this.loading = false;
         this.loaded = false;
         this.loadedTime = 0;
-        this.ad = new InterstitialAd(RecoveryApp.getInstance(), "YOUR_FACEBOOK_PLACEMENT_ID_SECONDARY");
+        this.ad = new InterstitialAd(RecoveryApp.getInstance(), PLACEMENT_ID);
         setupAdListener();
     }
 
@@ -34,7 +35,7 @@ public class SecondaryInterstitialManager {
                 if (this.ad != null) {
                     this.ad.destroy();
                 }
-                this.ad = new InterstitialAd(RecoveryApp.getInstance(), "YOUR_FACEBOOK_PLACEMENT_ID_SECONDARY");
+                this.ad = new InterstitialAd(RecoveryApp.getInstance(), PLACEMENT_ID);
                 setupAdListener();
                 this.loaded = false;
             }
