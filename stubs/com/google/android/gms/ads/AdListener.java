@@ -1,18 +1,17 @@
-// Stand-in for the Google Mobile Ads SDK: ad events with empty defaults; a() is ad closed,
-// c() ad opened, d() ad loaded.
+// Stand-in for the Google Mobile Ads SDK: the ad events, with empty defaults.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void c() {
+    public void onAdOpened() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    public void e() {
+    public void onAdLeftApplication() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK: no network; loadAd() reports loaded (d()) and show()
-// reports opened (c()) then closed (a()), each posted on the main looper.
+// Stand-in for the Google Mobile Ads SDK: no network; loadAd() reports loaded and show() reports
+// opened then closed, each posted on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         handler.post(new Runnable() {
             @Override public void run() {
-                if (listener != null) listener.d();
+                if (listener != null) listener.onAdLoaded();
             }
         });
     }
@@ -33,12 +33,12 @@ public class InterstitialAd {
     public void show() {
         handler.post(new Runnable() {
             @Override public void run() {
-                if (listener != null) listener.c();
+                if (listener != null) listener.onAdOpened();
             }
         });
         handler.post(new Runnable() {
             @Override public void run() {
-                if (listener != null) listener.a();
+                if (listener != null) listener.onAdClosed();
             }
         });
     }

@@ -11,10 +11,10 @@ class BlockAdListener extends com.google.android.gms.ads.AdListener {
         this.manager = manager;
     }
 
-    @Override public void c() {
+    @Override public void onAdOpened() {
     }
 
-    @Override public void d() {
+    @Override public void onAdLoaded() {
         b.e.a.d.a_2.a("InterstitialBlockAdManager onAdLoaded success");
         // The load has finished and an ad is ready.
         manager.isLoading = false;
@@ -28,10 +28,10 @@ class BlockAdListener extends com.google.android.gms.ads.AdListener {
         manager.isLoaded = false;
     }
 
-    @Override public void e() {
+    @Override public void onAdLeftApplication() {
     }
 
-    @Override public void a() {
+    @Override public void onAdClosed() {
         // Clears the flag and notifies the callback that was passed to show().
         manager.isLoaded = false;
         if (manager.callback != null) manager.callback.onAdDismissed();

@@ -9,7 +9,7 @@ class GeneralInterstitialListener extends AdListener {
     final GeneralInterstitialManager manager;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.manager.loaded = false;
         if (this.manager.callback != null) {
             this.manager.callback.onDismissed();
@@ -30,14 +30,14 @@ class GeneralInterstitialListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     /**
      * Flags are set before onLoaded so the callback sees a ready state.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         b.e.a.d.a_2.a("InterstitialAdManager onAdLoaded success");
         this.manager.loading = false;
         this.manager.loaded = true;
@@ -47,7 +47,7 @@ class GeneralInterstitialListener extends AdListener {
     }
 
     @Override
-    public void e() {
+    public void onAdLeftApplication() {
     }
 
     GeneralInterstitialListener(GeneralInterstitialManager manager) {

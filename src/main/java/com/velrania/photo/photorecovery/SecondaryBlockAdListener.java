@@ -10,7 +10,7 @@ class SecondaryBlockAdListener extends com.google.android.gms.ads.AdListener {
      * Marks the ad used, then notifies the callback saved by show(), if set.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.manager.loaded = false;
         if (this.manager.callback != null) {
             this.manager.callback.onDismissed();
@@ -26,18 +26,18 @@ class SecondaryBlockAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         b.e.a.d.a_2.a("InterstitialBlockAdManager onAdLoaded success");
         this.manager.loading = false;
         this.manager.loaded = true;
     }
 
     @Override
-    public void e() {
+    public void onAdLeftApplication() {
     }
 
     SecondaryBlockAdListener(SecondaryBlockAdManager manager) {
