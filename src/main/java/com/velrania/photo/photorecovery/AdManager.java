@@ -105,15 +105,15 @@ public class AdManager {
   }
 
   /**
-   * Tries the primary interstitial, then BlockAdManager2. When neither is loaded the callback gets
-   * false at once, so the caller can still continue.
+   * Tries the primary interstitial, then PrimaryBlockAdManager. When neither is loaded the callback
+   * gets false at once, so the caller can still continue.
    */
   public void showRewardAd(ResultCallback callback) {
     if (PrimaryInterstitialManager.getInstance().isLoaded()) {
       PrimaryInterstitialManager.getInstance().show(new MediaAdCallback(this,
           callback));
-    } else if (BlockAdManager2.getInstance().isLoaded()) {
-      BlockAdManager2.getInstance().show(new MediaAdDelayCallback(this, callback));
+    } else if (PrimaryBlockAdManager.getInstance().isLoaded()) {
+      PrimaryBlockAdManager.getInstance().show(new MediaAdDelayCallback(this, callback));
     } else {
       if (callback != null) {
         callback.onResult(false);

@@ -2,7 +2,7 @@ package com.velrania.photo.photorecovery;
 
 import android.os.Handler;
 
-class MediaAdDelayCallback implements BlockAdManager2.BlockAdCallback {
+class MediaAdDelayCallback implements PrimaryBlockAdManager.BlockAdCallback {
   final AdManager adManager;
   final ResultCallback callback;
 

@@ -19,13 +19,14 @@ class PrimaryInterstitialListener implements InterstitialAdListener {
     }
 
     /**
-     * Clearing both flags lets load() try again. BlockAdManager2 is then loaded as a fallback.
+     * Clearing both flags lets load() try again. PrimaryBlockAdManager is then loaded as a
+     * fallback.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         this.manager.loading = false;
         this.manager.loaded = false;
-        BlockAdManager2.getInstance().load();
+        PrimaryBlockAdManager.getInstance().load();
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.velrania.photo.photorecovery;
 import com.facebook.ads.InterstitialAd;
 
 /**
- * Lazily created singleton around one interstitial. It falls back to BlockAdManager2 when loading
- * fails.
+ * Lazily created singleton around one interstitial. It falls back to PrimaryBlockAdManager when
+ * loading fails.
  */
 public class PrimaryInterstitialManager {
     private static final String PLACEMENT_ID = "YOUR_FACEBOOK_PLACEMENT_ID_PRIMARY";
@@ -82,7 +82,7 @@ public class PrimaryInterstitialManager {
             } catch (Exception e) {
                 this.loading = false;
                 this.loaded = false;
-                BlockAdManager2.getInstance().load();
+                PrimaryBlockAdManager.getInstance().load();
             }
         }
     }

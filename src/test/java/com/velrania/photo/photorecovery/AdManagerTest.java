@@ -30,7 +30,7 @@ public class AdManagerTest extends AppTestBase {
         InterstitialAdManager.getInstance().load();
         BlockAdManager.getInstance().load();
         PrimaryInterstitialManager.getInstance().load();
-        BlockAdManager2.getInstance().load();
+        PrimaryBlockAdManager.getInstance().load();
         idle(0);
 
         ads.showInterstitial(callback);
@@ -44,7 +44,7 @@ public class AdManagerTest extends AppTestBase {
         ads.showRewardAd(callback);
         assertEquals(Collections.emptyList(), results);
         assertFalse(PrimaryInterstitialManager.getInstance().isLoaded());
-        assertTrue(BlockAdManager2.getInstance().isLoaded());
+        assertTrue(PrimaryBlockAdManager.getInstance().isLoaded());
         idle(0);
         assertEquals(Arrays.asList(true), results);
     }
@@ -52,7 +52,7 @@ public class AdManagerTest extends AppTestBase {
     @Test
     public void blockSourcesAnswerTrue100MsAfterDismissal() {
         BlockAdManager.getInstance().load();
-        BlockAdManager2.getInstance().load();
+        PrimaryBlockAdManager.getInstance().load();
         SecondaryBlockAdManager.getInstance().load();
         idle(0);
 
@@ -62,7 +62,7 @@ public class AdManagerTest extends AppTestBase {
         assertTrueOnly100MsAfterDismissal();
 
         ads.showRewardAd(callback);
-        assertFalse(BlockAdManager2.getInstance().isLoaded());
+        assertFalse(PrimaryBlockAdManager.getInstance().isLoaded());
         assertTrueOnly100MsAfterDismissal();
 
         ads.showFallbackAd(callback);

@@ -38,7 +38,7 @@ public abstract class AppTestBase {
     @Before
     public void clearSingletons() throws Exception {
         for (Class<?> type : new Class<?>[] {AdManager.class, InterstitialAdManager.class,
-                BlockAdManager.class, BlockAdManager2.class, PrimaryInterstitialManager.class,
+                BlockAdManager.class, PrimaryBlockAdManager.class, PrimaryInterstitialManager.class,
                 SecondaryInterstitialManager.class, SecondaryBlockAdManager.class,
                 DuplicateInterstitialManager.class, GeneralInterstitialManager.class}) {
             setField(type, null, "instance", null);

@@ -1,10 +1,10 @@
 package com.velrania.photo.photorecovery;
 
 /**
- * Updates BlockAdManager2's flags. A failed load here has no further fallback.
+ * Updates PrimaryBlockAdManager's flags. A failed load here has no further fallback.
  */
-class BlockAdListener2 extends com.google.android.gms.ads.AdListener {
-    final BlockAdManager2 manager;
+class PrimaryBlockAdListener extends com.google.android.gms.ads.AdListener {
+    final PrimaryBlockAdManager manager;
 
     /**
      * Marks the ad used and notifies the callback stored by show(), if any.
@@ -40,7 +40,7 @@ class BlockAdListener2 extends com.google.android.gms.ads.AdListener {
     public void onAdLeftApplication() {
     }
 
-    BlockAdListener2(BlockAdManager2 manager) {
+    PrimaryBlockAdListener(PrimaryBlockAdManager manager) {
         this.manager = manager;
     }
 }

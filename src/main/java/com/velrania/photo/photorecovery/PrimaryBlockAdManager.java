@@ -6,10 +6,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Lazily created singleton. Unlike the primary manager, it has no expiry check.
+ * Lazily created singleton. Unlike PrimaryInterstitialManager, it has no expiry check.
  */
-public class BlockAdManager2 {
-    private static BlockAdManager2 instance;
+public class PrimaryBlockAdManager {
+    private static PrimaryBlockAdManager instance;
     BlockAdCallback callback;
     private InterstitialAd ad;
     boolean loaded;
@@ -19,7 +19,7 @@ public class BlockAdManager2 {
         void onDismissed();
     }
 
-    private BlockAdManager2() {
+    private PrimaryBlockAdManager() {
         this.loading = false;
         this.loaded = false;
         this.ad = new InterstitialAd(RecoveryApp.getInstance());
@@ -27,15 +27,15 @@ public class BlockAdManager2 {
         setListener();
     }
 
-    public static BlockAdManager2 getInstance() {
+    public static PrimaryBlockAdManager getInstance() {
         if (instance == null) {
-            instance = new BlockAdManager2();
+            instance = new PrimaryBlockAdManager();
         }
         return instance;
     }
 
     private void setListener() {
-        this.ad.setAdListener(new BlockAdListener2(this));
+        this.ad.setAdListener(new PrimaryBlockAdListener(this));
     }
 
     /**
