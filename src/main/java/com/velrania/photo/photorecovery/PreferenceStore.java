@@ -72,7 +72,7 @@ public class PreferenceStore {
    * A null TYPE or KEY skips the write. With instant set, commit writes on the calling thread;
    * otherwise apply queues the write.
    */
-  public void putInt2(String TYPE, String KEY, int value,
+  public void putInt(String TYPE, String KEY, int value,
       boolean instant) {
     if (TYPE == null || KEY == null) {
       return;
@@ -91,7 +91,7 @@ public class PreferenceStore {
     }
   }
 
-  public void putString2(String TYPE, String KEY, String value, boolean instant) {
+  public void putString(String TYPE, String KEY, String value, boolean instant) {
     if (TYPE == null || KEY == null) {
       return;
     }
@@ -110,14 +110,14 @@ public class PreferenceStore {
   }
 
   public void putBooleanAsync(String TYPE, String KEY, boolean value) {
-    putBoolean2(TYPE, KEY, value, false);
+    putBoolean(TYPE, KEY, value, false);
   }
 
   /**
-   * Same rules as putInt2: a null TYPE or KEY writes nothing, and instant chooses commit over
+   * Same rules as putInt: a null TYPE or KEY writes nothing, and instant chooses commit over
    * apply.
    */
-  public void putBoolean2(String TYPE, String KEY, boolean value, boolean instant) {
+  public void putBoolean(String TYPE, String KEY, boolean value, boolean instant) {
     ensurePreferences();
 
     if (TYPE == null || KEY == null) {
@@ -155,11 +155,11 @@ public class PreferenceStore {
 
   public void setInt(String TYPE, String KEY, int value) {
     ensurePreferences();
-    putInt2(TYPE, KEY, value, false);
+    putInt(TYPE, KEY, value, false);
   }
 
   public void setString(String TYPE, String KEY, String value) {
     ensurePreferences();
-    putString2(TYPE, KEY, value, false);
+    putString(TYPE, KEY, value, false);
   }
 }

@@ -22,7 +22,7 @@ public class PreferenceStoreTest extends AppTestBase {
     public void valuesAreStoredUnderTypeUnderscoreKey() {
         assertEquals("sdCardUri", store.setDefaultString("sdCardUri", "content://tree"));
         store.setInt("t", "k", 3);
-        store.putBoolean2("t", "b", true, true);
+        store.putBoolean("t", "b", true, true);
 
         SharedPreferences preferences = preferences();
         assertEquals(new HashSet<>(Arrays.asList("default_sdCardUri", "t_k", "t_b")),
@@ -34,12 +34,12 @@ public class PreferenceStoreTest extends AppTestBase {
 
     @Test
     public void nullTypeOrKeyWritesNothing() {
-        store.putInt2(null, "k", 1, true);
-        store.putInt2("t", null, 1, false);
-        store.putString2(null, "k", "v", true);
-        store.putString2("t", null, "v", false);
-        store.putBoolean2(null, "k", true, true);
-        store.putBoolean2("t", null, true, false);
+        store.putInt(null, "k", 1, true);
+        store.putInt("t", null, 1, false);
+        store.putString(null, "k", "v", true);
+        store.putString("t", null, "v", false);
+        store.putBoolean(null, "k", true, true);
+        store.putBoolean("t", null, true, false);
 
         assertTrue(preferences().getAll().isEmpty());
     }
