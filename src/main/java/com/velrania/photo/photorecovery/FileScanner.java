@@ -264,7 +264,7 @@ public class FileScanner {
         }
 
         @Override protected Void doInBackground(Void... params) {
-            return checkCollectedFiles(params);
+            return scanRoots(params);
         }
 
         /**
@@ -390,7 +390,7 @@ public class FileScanner {
         /**
          * Roots are scanned in order, and each one starts outside any nomedia tree.
          */
-        protected Void checkCollectedFiles(Void... voids) {
+        protected Void scanRoots(Void... voids) {
             for (int i = 0; i < roots.size(); i++) {
                 scanDirectory(roots.get(i), false);
             }

@@ -60,11 +60,7 @@ public class IntroActivity extends BaseBindingActivity<CardTextBinding> {
     /**
      * The plain Back of the activity, for IntroAdFinishListener once the ad step is over.
      */
-    static void access$000(IntroActivity activity) {
-        activity.goBack();
-    }
-
-    private void goBack() {
+    void goBack() {
         super.onBackPressed();
     }
 

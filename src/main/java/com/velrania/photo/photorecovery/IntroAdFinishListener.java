@@ -13,6 +13,6 @@ class IntroAdFinishListener implements ResultCallback {
     @Override
     public void onResult(boolean success) {
         RecoveryApp.getInstance().resetTimer();
-        IntroActivity.access$000(this.activity);
+        this.activity.goBack();
     }
 }

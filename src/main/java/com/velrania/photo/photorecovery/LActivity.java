@@ -29,7 +29,7 @@ public class LActivity extends BaseBindingActivity<SplashBaseBinding>
     @Override
     protected void initView(Bundle savedInstanceState) {
         // Ad loading starts before the timeout is scheduled so that it runs during the whole wait.
-        setupUiCallbacks();
+        loadDuplicateInterstitial();
         scheduleSplashTimeout();
         scheduleLoadAnimation();
     }
@@ -60,11 +60,11 @@ public class LActivity extends BaseBindingActivity<SplashBaseBinding>
         finishSplash();
     }
 
-    private void setupUiCallbacks() {
+    private void loadDuplicateInterstitial() {
         DuplicateInterstitialManager.getInstance().load(new ServiceStateCallbacks(this));
     }
 
-    final void setupServiceCallbacks() {
+    final void loadGeneralInterstitial() {
         GeneralInterstitialManager.getInstance().load(new SecondServiceCallbacks(this));
     }
 

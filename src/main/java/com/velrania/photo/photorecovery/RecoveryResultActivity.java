@@ -43,7 +43,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
    * selected files of 1000 and 2000 bytes show as 2 File(s) plus 3000 bytes formatted. Does
    * nothing for an empty folder.
    */
-  public void setupToolbar() {
+  public void showSelectedInfo() {
     if (this.recoveryInfo.getFiles()
         .size() != 0) {
       int selectedCount = 0;
@@ -79,7 +79,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
     this.adapter = new PhotoAdapter(this, this.recoveryInfo, this);
     this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
     this.binding.recyclerView.setAdapter(this.adapter);
-    setupToolbar();
+    showSelectedInfo();
   }
 
   @Override protected String getToolbarTitle() {
@@ -102,7 +102,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
   }
 
   @Override public void refresh() {
-    setupToolbar();
+    showSelectedInfo();
   }
 
   /**

@@ -16,7 +16,7 @@ class ServiceStateCallbacks implements DuplicateInterstitialManager.DuplicateInt
 
     public void onFailed() {
         // On failure, falls back to loading the general interstitial.
-        activity.setupServiceCallbacks();
+        activity.loadGeneralInterstitial();
     }
 
     public void onLoaded() {
