@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 final class ActivityDialogOkListener implements DialogInterface.OnClickListener {
     final Activity activity;
 
-    ActivityDialogOkListener(Activity activity2) {
-        this.activity = activity2;
+    ActivityDialogOkListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -73,15 +73,15 @@ public class FileScanner {
                 volumes.remove(Environment.getExternalStorageDirectory().getPath());
             }
 
-            ArrayList<String> x = new ArrayList<>();
-            for (String t : volumes) {
-                x.add(t);
+            ArrayList<String> volumeList = new ArrayList<>();
+            for (String volume : volumes) {
+                volumeList.add(volume);
             }
 
-            if (x.isEmpty()) {
+            if (volumeList.isEmpty()) {
                 return null;
             }
-            return x;
+            return volumeList;
         } catch (Throwable ex) {
             // missing or unreadable fstab: no extra volumes
         }
@@ -270,13 +270,13 @@ public class FileScanner {
         /**
          * Once a directory holds a .nomedia file, it and everything below it count as nomedia.
          */
-        public void scanDirectory(String directogyName, boolean isNomediaFolder) {
-            File f_directory = new File(directogyName);
-            File[] files = f_directory.listFiles();
+        public void scanDirectory(String directoryName, boolean isNomediaFolder) {
+            File directory = new File(directoryName);
+            File[] files = directory.listFiles();
 
             // listFiles gives null for unreadable paths and non-directories, so these are skipped.
             if (files == null) return;
-            File nomediaFile = new File(directogyName + "/" + ".nomedia");
+            File nomediaFile = new File(directoryName + "/" + ".nomedia");
             if (nomediaFile.exists()) {
                 isNomediaFolder = true;
             }
@@ -356,11 +356,11 @@ public class FileScanner {
             Collections.sort(mediaFiles, new ModifiedTimeComparator());
 
             for (File mediaFile : mediaFiles) {
-                String[] esp = mediaFile.getAbsolutePath().split("/");
-                int len = esp.length;
+                String[] pathSegments = mediaFile.getAbsolutePath().split("/");
+                int len = pathSegments.length;
                 // The second-last path segment is the parent name. For example,
                 // "/storage/emulated/0/DCIM/Camera/a.jpg" gives "Camera".
-                String directoryName = esp[len - 2];
+                String directoryName = pathSegments[len - 2];
 
                 if (hasFolder(directoryName)) {
                     ArrayList<File> files = getFilesInFolder(directoryName);

@@ -9,42 +9,42 @@ import android.content.Intent;
  */
 public class Navigator {
     public static void openFolders(Context context) {
-        Intent _splash = new Intent(context, FolderActivity.class);
-        context.startActivity(_splash);
+        Intent intent = new Intent(context, FolderActivity.class);
+        context.startActivity(intent);
     }
 
     public static void openRecoveryResult(Context context, PhotoFolder folderInfo) {
-        Intent _splash = new Intent(context, RecoveryResultActivity.class);
-        // "info" carries a PhotoFolder here but a package name String in openResult, so each
+        Intent intent = new Intent(context, RecoveryResultActivity.class);
+        // "info" carries a PhotoFolder here but a message String in openResult, so each
         // target must read it as its own type.
-        _splash.putExtra("info", folderInfo);
-        context.startActivity(_splash);
+        intent.putExtra("info", folderInfo);
+        context.startActivity(intent);
     }
 
-    public static void openResult(Context context, String packageName) {
-        Intent _splash = new Intent(context, ResultActivity.class);
-        _splash.putExtra("info", packageName);
-        context.startActivity(_splash);
+    public static void openResult(Context context, String message) {
+        Intent intent = new Intent(context, ResultActivity.class);
+        intent.putExtra("info", message);
+        context.startActivity(intent);
     }
 
     public static void openIntro(Context context, boolean isBack) {
-        Intent _splash = new Intent(context, IntroActivity.class);
-        _splash.putExtra("back", isBack);
-        context.startActivity(_splash);
+        Intent intent = new Intent(context, IntroActivity.class);
+        intent.putExtra("back", isBack);
+        context.startActivity(intent);
     }
 
     public static void openScanning(Context context) {
-        Intent _splash = new Intent(context, ScanningActivity.class);
-        context.startActivity(_splash);
+        Intent intent = new Intent(context, ScanningActivity.class);
+        context.startActivity(intent);
     }
 
     public static void openRestored(Context context) {
-        Intent _splash = new Intent(context, RestoredActivity.class);
-        context.startActivity(_splash);
+        Intent intent = new Intent(context, RestoredActivity.class);
+        context.startActivity(intent);
     }
 
     public static void openMain(Context context) {
-        Intent _splash = new Intent(context, MActivity.class);
-        context.startActivity(_splash);
+        Intent intent = new Intent(context, MActivity.class);
+        context.startActivity(intent);
     }
 }

@@ -147,27 +147,27 @@ public class RecoveryUtils {
      * The endsWith checks are case-sensitive, so a name such as "A.JPG" returns false before the
      * case-insensitive pattern is ever tried. An unknown media type also returns false.
      */
-    public static boolean isMediaFile(String create) {
+    public static boolean isMediaFile(String name) {
         switch (FileScanner.getInstance().getMediaType()) {
             case 1:
-                if (create.endsWith(".mp4") || create.endsWith(".3gp")) {
-                    if (Pattern.compile("(.*)((\\.(mp4||3gp))$)", 2).matcher(create).matches()) {
+                if (name.endsWith(".mp4") || name.endsWith(".3gp")) {
+                    if (Pattern.compile("(.*)((\\.(mp4||3gp))$)", 2).matcher(name).matches()) {
                         return true;
                     }
                 }
                 break;
             case 2:
-                if (create.endsWith(".wav") || create.endsWith(".mp3") || create.endsWith(".raw")
-                        || create.endsWith(".aac") || create.endsWith(".amr") || create.endsWith(".mid")
-                        || create.endsWith(".ogg")) {
-                    if (Pattern.compile("(.*)((\\.(wav||mp3||raw||aac||amr||mid||ogg))$)", 2).matcher(create).matches()) {
+                if (name.endsWith(".wav") || name.endsWith(".mp3") || name.endsWith(".raw")
+                        || name.endsWith(".aac") || name.endsWith(".amr") || name.endsWith(".mid")
+                        || name.endsWith(".ogg")) {
+                    if (Pattern.compile("(.*)((\\.(wav||mp3||raw||aac||amr||mid||ogg))$)", 2).matcher(name).matches()) {
                         return true;
                     }
                 }
                 break;
             case 0:
-                if (create.endsWith(".jpg") || create.endsWith(".jpeg") || create.endsWith(".png")) {
-                    if (Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", 2).matcher(create).matches()) {
+                if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")) {
+                    if (Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", 2).matcher(name).matches()) {
                         return true;
                     }
                 }

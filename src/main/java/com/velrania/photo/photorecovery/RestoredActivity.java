@@ -24,9 +24,9 @@ public class RestoredActivity extends BaseBindingActivity<RestoredBaseBinding> {
    */
   private void addPhotoFiles(File[] files) {
     if (files != null && files.length != 0) {
-      for (File file1 : files) {
-        if (RecoveryUtils.isMediaFile(file1.getName())) {
-          this.restoredFiles.add(file1);
+      for (File file : files) {
+        if (RecoveryUtils.isMediaFile(file.getName())) {
+          this.restoredFiles.add(file);
         }
       }
     }

@@ -32,27 +32,27 @@ public class RestoredImageAdapter extends RecyclerView.Adapter<RecyclerView.View
         return this.files.size();
     }
 
-    public RestoredImageAdapter(Context context2, ArrayList<File> arrayList) {
-        this.context = context2;
-        this.files = arrayList;
+    public RestoredImageAdapter(Context context, ArrayList<File> files) {
+        this.context = context;
+        this.files = files;
         // Half the screen width less 20 px, e.g. 1080 px gives 540 - 20 = 520 px per side.
-        this.imageSize = (RecoveryUtils.getScreenWidth(context2) / 2) - 20;
+        this.imageSize = (RecoveryUtils.getScreenWidth(context) / 2) - 20;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new RestoredImageHolder(LayoutInflater.from(viewGroup
                 .getContext()).inflate(R.layout.adapter_restored, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         // The position is captured at bind time and passed to the click listener as is.
-        final File obj = this.files.get(i);
+        final File file = this.files.get(position);
         RestoredImageHolder restoredImageHolder = (RestoredImageHolder) viewHolder;
         // Any load failure is only logged, so one bad file cannot stop binding the rest.
         try {
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(obj.getPath());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(file.getPath());
             // R.drawable.images is passed to both placeholder and error.
             requestBuilder.apply(new RequestOptions()
                     .placeholder(R.drawable.images)
@@ -62,7 +62,7 @@ public class RestoredImageAdapter extends RecyclerView.Adapter<RecyclerView.View
             Logger.error(Log.getStackTraceString(e));
         }
         // Set outside the try so the item stays clickable even if the thumbnail load threw.
-        restoredImageHolder.itemView.setOnClickListener(new FileClickListener(this, i, obj));
+        restoredImageHolder.itemView.setOnClickListener(new FileClickListener(this, position, file));
     }
 
     /**

@@ -3,11 +3,11 @@ package com.velrania.photo.photorecovery;
 import android.app.Activity;
 
 class ReturnToIntroRunnable implements Runnable {
-    final LifecycleCallbacks adapter;
+    final LifecycleCallbacks callbacks;
     final Activity activity;
 
-    ReturnToIntroRunnable(LifecycleCallbacks adapter, Activity activity) {
-        this.adapter = adapter;
+    ReturnToIntroRunnable(LifecycleCallbacks callbacks, Activity activity) {
+        this.callbacks = callbacks;
         this.activity = activity;
     }
 

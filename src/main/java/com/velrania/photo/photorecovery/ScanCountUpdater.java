@@ -6,10 +6,10 @@ import com.dradera.file.restore.a.ActivityScanningBinding;
  * Must run on the UI thread because it updates a view and progressCount.
  */
 class ScanCountUpdater implements Runnable {
-    final ScanProgressListener task;
+    final ScanProgressListener listener;
 
-    ScanCountUpdater(ScanProgressListener task) {
-        this.task = task;
+    ScanCountUpdater(ScanProgressListener listener) {
+        this.listener = listener;
     }
 
     /**
@@ -17,6 +17,6 @@ class ScanCountUpdater implements Runnable {
      */
     @Override
     public void run() {
-        ((ActivityScanningBinding) this.task.activity.binding).scanProgressText.setText(String.valueOf(++this.task.activity.progressCount));
+        ((ActivityScanningBinding) this.listener.activity.binding).scanProgressText.setText(String.valueOf(++this.listener.activity.progressCount));
     }
 }

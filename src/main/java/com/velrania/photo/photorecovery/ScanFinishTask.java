@@ -4,15 +4,15 @@ package com.velrania.photo.photorecovery;
  * Opens the folders screen, then finishes the scanning activity so Back does not return to it.
  */
 class ScanFinishTask implements Runnable {
-    final ScanCompletionListener scanner;
+    final ScanCompletionListener listener;
 
-    ScanFinishTask(ScanCompletionListener scanner) {
-        this.scanner = scanner;
+    ScanFinishTask(ScanCompletionListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        Navigator.openFolders(this.scanner.activity);
-        this.scanner.activity.finish();
+        Navigator.openFolders(this.listener.activity);
+        this.listener.activity.finish();
     }
 }

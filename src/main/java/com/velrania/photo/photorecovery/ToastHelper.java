@@ -13,8 +13,8 @@ public class ToastHelper {
         Toast.makeText(RecoveryApp.getInstance(), stringId, 0).show();
     }
 
-    public static void showToast(Context context2, int stringId) {
-        Toast.makeText(context2, stringId, 1).show();
+    public static void showToast(Context context, int stringId) {
+        Toast.makeText(context, stringId, 1).show();
     }
 
     public static void showToastText(String str) {
@@ -24,7 +24,7 @@ public class ToastHelper {
         }
     }
 
-    public static void showToastText(Context context2, String str) {
-        Toast.makeText(context2, str, 1).show();
+    public static void showToastText(Context context, String str) {
+        Toast.makeText(context, str, 1).show();
     }
 }
