@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 final class CopyFilesTask extends AsyncTask<Void, Void, Void> {
     final BaseBindingActivity owner;
-    final ArrayList files;
+    final ArrayList<File> files;
 
-    CopyFilesTask(BaseBindingActivity owner, ArrayList files) {
+    CopyFilesTask(BaseBindingActivity owner, ArrayList<File> files) {
         this.owner = owner;
         this.files = files;
     }
@@ -26,7 +26,7 @@ final class CopyFilesTask extends AsyncTask<Void, Void, Void> {
             rootFile.mkdirs();
         }
 
-        for (File eachFile : (ArrayList<File>) files) {
+        for (File eachFile : files) {
             // Same-named files from different folders map to one target, so the last one copied
             // wins.
             File outputFile = new File(Environment.getExternalStorageDirectory(), AppConstants.ROOT_PATH + eachFile.getName());

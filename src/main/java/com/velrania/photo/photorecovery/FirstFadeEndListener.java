@@ -2,8 +2,6 @@ package com.velrania.photo.photorecovery;
 
 import android.animation.Animator;
 
-import com.dradera.file.restore.a.SplashBaseBinding;
-
 /**
  * After the subtitle fades in, this fades in the description and chains the final step.
  */
@@ -17,7 +15,7 @@ class FirstFadeEndListener extends LActivity.AnimationEndListener {
     }
 
     public void onAnimationEnd(Animator animation) {
-        outer.outer.activity.animateIn(((SplashBaseBinding) outer.outer.activity.binding).descriptionView,
+        outer.outer.activity.animateIn(outer.outer.activity.binding.descriptionView,
                 new RevealEndListener(this));
     }
 }

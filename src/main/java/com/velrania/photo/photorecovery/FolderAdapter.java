@@ -82,9 +82,9 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         FolderViewHolder(View v) {
             super(v);
-            content = (LinearLayout) v.findViewById(R.id.lv_content);
-            thumbnail = (ImageView) v.findViewById(R.id.im_image);
-            countText = (TextView) v.findViewById(R.id.tv_photo_count);
+            content = v.findViewById(R.id.lv_content);
+            thumbnail = v.findViewById(R.id.im_image);
+            countText = v.findViewById(R.id.tv_photo_count);
 
             ViewGroup.LayoutParams params = thumbnail.getLayoutParams();
             params.width = itemSize;

@@ -92,7 +92,6 @@ public class LActivity extends BaseBindingActivity<SplashBaseBinding>
      */
     void animateIn(final View view, AnimationEndListener animEndListener) {
         view.setVisibility(View.VISIBLE);
-        final ObjectAnimator mutator = new ObjectAnimator();
         ObjectAnimator translationMutator = ObjectAnimator.ofFloat(view, "translationY", 100, 0f);
         ObjectAnimator alphaMutator = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
 

@@ -59,7 +59,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         holder.sizeText.setText(RecoveryUtils.formatFileSize(file.length()));
         // The saved state is applied before the new listener is attached, so restoring it does not
         // change selectedFiles.
-        holder.checkBox.setChecked(selectedFiles.contains(file) ? true : false);
+        holder.checkBox.setChecked(selectedFiles.contains(file));
         // A failed thumbnail request is logged and binding goes on.
         try {
             RequestBuilder<Drawable> glideRequest = Glide.with(context).load(file.getPath());
@@ -105,10 +105,10 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         PhotoViewHolder(View v) {
             super(v);
-            sizeText = (TextView) v.findViewById(R.id.tv_size);
-            thumbnail = (ImageView) v.findViewById(R.id.image);
-            checkBox = (AppCompatCheckBox) v.findViewById(R.id.checked);
-            RelativeLayout lvContent = (RelativeLayout) v.findViewById(R.id.lv_content);
+            sizeText = v.findViewById(R.id.tv_size);
+            thumbnail = v.findViewById(R.id.image);
+            checkBox = v.findViewById(R.id.checked);
+            RelativeLayout lvContent = v.findViewById(R.id.lv_content);
 
             // The content area is forced to an itemSize square.
             ViewGroup.LayoutParams params = lvContent.getLayoutParams();

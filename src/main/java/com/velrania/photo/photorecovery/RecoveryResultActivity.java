@@ -56,7 +56,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
         }
       }
       this.binding.tvSelectedInfo.setText(
-          "(" + String.valueOf(selectedCount) + " File(s), " + RecoveryUtils.formatFileSize(size)
+          "(" + selectedCount + " File(s), " + RecoveryUtils.formatFileSize(size)
               + " size)");
     }
   }

@@ -80,7 +80,7 @@ public class RestoredImageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         RestoredImageHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.im_image);
+            this.thumbnail = view.findViewById(R.id.im_image);
             // Every holder gets the same imageSize, so the thumbnail is square and sized once, at
             // creation.
             ViewGroup.LayoutParams layoutParams = this.thumbnail.getLayoutParams();

@@ -3,8 +3,6 @@ package com.velrania.photo.photorecovery;
 import android.animation.Animator;
 import android.view.View;
 
-import com.dradera.file.restore.a.SplashBaseBinding;
-
 /**
  * Final step of the splash chain: once the description has faded in, the action view appears.
  */
@@ -19,6 +17,6 @@ class RevealEndListener extends LActivity.AnimationEndListener {
     }
 
     public void onAnimationEnd(Animator animation) {
-        ((SplashBaseBinding) outer.outer.outer.activity.binding).actionView.setVisibility(View.VISIBLE);
+        outer.outer.outer.activity.binding.actionView.setVisibility(View.VISIBLE);
     }
 }

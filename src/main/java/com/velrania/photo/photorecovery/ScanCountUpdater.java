@@ -1,7 +1,5 @@
 package com.velrania.photo.photorecovery;
 
-import com.dradera.file.restore.a.ActivityScanningBinding;
-
 /**
  * Must run on the UI thread because it updates a view and progressCount.
  */
@@ -17,6 +15,6 @@ class ScanCountUpdater implements Runnable {
      */
     @Override
     public void run() {
-        ((ActivityScanningBinding) this.listener.activity.binding).scanProgressText.setText(String.valueOf(++this.listener.activity.progressCount));
+        this.listener.activity.binding.scanProgressText.setText(String.valueOf(++this.listener.activity.progressCount));
     }
 }

@@ -2,8 +2,6 @@ package com.velrania.photo.photorecovery;
 
 import android.animation.Animator;
 
-import com.dradera.file.restore.a.SplashBaseBinding;
-
 class SecondFadeEndListener extends LActivity.AnimationEndListener {
     final ShowTitleRunnable outer;
 
@@ -17,7 +15,7 @@ class SecondFadeEndListener extends LActivity.AnimationEndListener {
      * animations run.
      */
     public void onAnimationEnd(Animator animation) {
-        outer.activity.animateIn(((SplashBaseBinding) outer.activity.binding).subtitleView,
+        outer.activity.animateIn(outer.activity.binding.subtitleView,
                 new FirstFadeEndListener(this));
         PrimaryInterstitialManager.getInstance().load();
     }

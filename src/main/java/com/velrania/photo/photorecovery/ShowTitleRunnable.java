@@ -1,7 +1,5 @@
 package com.velrania.photo.photorecovery;
 
-import com.dradera.file.restore.a.SplashBaseBinding;
-
 /**
  * First step of the splash chain, which runs title, then subtitle, then description, then action
  * view.
@@ -14,7 +12,7 @@ class ShowTitleRunnable implements Runnable {
     }
 
     public void run() {
-        activity.animateIn(((SplashBaseBinding) activity.binding).titleView,
+        activity.animateIn(activity.binding.titleView,
                 new SecondFadeEndListener(this));
     }
 }
