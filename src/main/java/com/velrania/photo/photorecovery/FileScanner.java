@@ -295,9 +295,8 @@ public class FileScanner {
                     }
                 }
                 if (file.isDirectory()) {
-                    // Names starting with a dot are treated as hidden. Flag 2 is
-                    // Pattern.CASE_INSENSITIVE.
-                    if (!Pattern.compile("(^\\.)(.*)", 2).matcher(file.getName()).matches()) {
+                    // Names starting with a dot are treated as hidden.
+                    if (!Pattern.compile("(^\\.)(.*)", Pattern.CASE_INSENSITIVE).matcher(file.getName()).matches()) {
                         if (!isNomediaFolder) {
                             scanDirectory(file.getAbsolutePath(), isNomediaFolder);
                         }
@@ -318,7 +317,7 @@ public class FileScanner {
                     if ((extension.endsWith(".jpg")
                             || extension.endsWith(".jpeg")
                             || extension.endsWith(".png"))
-                            && (Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", 2).matcher(file.getName()).matches()
+                            && (Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", Pattern.CASE_INSENSITIVE).matcher(file.getName()).matches()
                             || isNomediaFolder)
                             && !mediaFiles.contains(file)) {
                         return true;
@@ -327,7 +326,7 @@ public class FileScanner {
 
                 case 1:
                     if ((extension.endsWith(".mp4") || extension.endsWith(".3gp"))
-                            && (Pattern.compile("(.*)((\\.(mp4||3gp))$)", 2).matcher(file.getName()).matches() || isNomediaFolder)
+                            && (Pattern.compile("(.*)((\\.(mp4||3gp))$)", Pattern.CASE_INSENSITIVE).matcher(file.getName()).matches() || isNomediaFolder)
                             && !mediaFiles.contains(file)) {
                         return true;
                     }
@@ -337,7 +336,7 @@ public class FileScanner {
                             || extension.endsWith(".raw") || extension.endsWith(".aac")
                             || extension.endsWith(".amr") || extension.endsWith(".mid")
                             || extension.endsWith(".ogg")) {
-                        if (Pattern.compile("(.*)((\\.(wav||mp3||raw||aac||amr||mid||ogg))$)", 2).matcher(file.getName()).matches() || isNomediaFolder) {
+                        if (Pattern.compile("(.*)((\\.(wav||mp3||raw||aac||amr||mid||ogg))$)", Pattern.CASE_INSENSITIVE).matcher(file.getName()).matches() || isNomediaFolder) {
                             if (!mediaFiles.contains(file)) {
                                 return true;
                             }

@@ -36,9 +36,9 @@ public class MActivity extends BaseBindingActivity<SingleIncludeBinding>
    * onRequestPermissionsResult.
    */
   private boolean requestStoragePermission() {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       int hasPermission =
-          ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+          ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
       if (hasPermission != PackageManager.PERMISSION_GRANTED) {
         ActivityCompat.requestPermissions(

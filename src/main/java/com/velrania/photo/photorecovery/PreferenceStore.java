@@ -43,7 +43,7 @@ public class PreferenceStore {
    * Below API 9 every write uses commit, since apply arrived in API 9.
    */
   private boolean isOldDevice() {
-    return Build.VERSION.SDK_INT < 9;
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD;
   }
 
   public int getDefaultInt(String KEY, int default_value) {

@@ -116,7 +116,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
       boolean isNoSdcard = true;
       if (data != null) {
         Uri treeUri = data.getData();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
           // Only the read and write grant bits can be made persistent, so all other flags are
           // masked out.
           int takeFlags =
@@ -154,7 +154,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
       ToastHelper.showToastText("Cannot delete, all items are unchecked");
     } else {
       PreferenceStore.getInstance().putDefaultBoolean("can_show_rate", true);
-      if (Build.VERSION.SDK_INT < 21
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP
           || !PreferenceStore.getInstance().getDefaultString("sdCardUri", "").equals("")
           || !RecoveryUtils.hasSecondaryStorage()) {
         restorePhotos();

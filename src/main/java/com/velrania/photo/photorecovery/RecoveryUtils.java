@@ -151,7 +151,7 @@ public class RecoveryUtils {
         switch (FileScanner.getInstance().getMediaType()) {
             case 1:
                 if (name.endsWith(".mp4") || name.endsWith(".3gp")) {
-                    if (Pattern.compile("(.*)((\\.(mp4||3gp))$)", 2).matcher(name).matches()) {
+                    if (Pattern.compile("(.*)((\\.(mp4||3gp))$)", Pattern.CASE_INSENSITIVE).matcher(name).matches()) {
                         return true;
                     }
                 }
@@ -160,14 +160,14 @@ public class RecoveryUtils {
                 if (name.endsWith(".wav") || name.endsWith(".mp3") || name.endsWith(".raw")
                         || name.endsWith(".aac") || name.endsWith(".amr") || name.endsWith(".mid")
                         || name.endsWith(".ogg")) {
-                    if (Pattern.compile("(.*)((\\.(wav||mp3||raw||aac||amr||mid||ogg))$)", 2).matcher(name).matches()) {
+                    if (Pattern.compile("(.*)((\\.(wav||mp3||raw||aac||amr||mid||ogg))$)", Pattern.CASE_INSENSITIVE).matcher(name).matches()) {
                         return true;
                     }
                 }
                 break;
             case 0:
                 if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")) {
-                    if (Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", 2).matcher(name).matches()) {
+                    if (Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", Pattern.CASE_INSENSITIVE).matcher(name).matches()) {
                         return true;
                     }
                 }
@@ -197,7 +197,7 @@ public class RecoveryUtils {
         Uri uri = null;
         try {
             String reqString = "*/*";
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 uri = Uri.fromFile(file);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 MimeTypeMap mime = MimeTypeMap.getSingleton();
@@ -211,7 +211,7 @@ public class RecoveryUtils {
                 uri = FileProvider.getUriForFile(RecoveryApp.getInstance(), authority, file);
                 context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 reqString = "*/*";
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     uri = Uri.fromFile(file);
                 }
                 intent.setType(reqString);
